@@ -102,14 +102,14 @@ public class Juego3 extends Activity {
     //comprueba si pasa al finalJuego
     private void comprobarResultado(){
         Intent intent;
-        // Zero assassins is tested first. Assassins win at exact equality, for example 2 assassins
-        // and 2 town players.
+        // Zero assassins is tested first. Assassins win once they are no longer fewer than the
+        // town, for example 2 assassins and 2 town players, or 2 and 0.
         if (nAses == 0) {//si el numero de asesinos es 0 ganan los ciudadanos
             intent = new Intent (this, FinalJuego.class);
             intent.putExtra("ganador", true);
             // This screen stays in the back stack under FinalJuego.
             startActivity(intent);
-        } else if (nAses == nPueblo) {//si el numero de asesinos es igual al numero de ciudadanos gana los asesinos
+        } else if (nAses >= nPueblo) {//si el numero de asesinos es igual o mayor al numero de ciudadanos gana los asesinos
             intent = new Intent (this, FinalJuego.class);
             intent.putExtra("ganador", false);
             startActivity(intent);
