@@ -50,7 +50,7 @@ public class Opciones extends Activity {
         sAsesinos.setAdapter(adaptador1);
 
         //preferencias para guardar los parametros (todavia no implementado)
-        getSharedPreferences("opciones", 0);
+        getSharedPreferences("opciones", MODE_PRIVATE);
 
     }
 
