@@ -18,7 +18,7 @@ public class AcercaDe extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_acerca_de);
 
-        texto = (TextView) findViewById(R.id.instrucciones);
+        texto = findViewById(R.id.instrucciones);
 
         String instrucciones = "Instrucciones: \n\n" +
                  "1) Selecciona el numero de jugadores y de asesinos en el menu opciones\n" +

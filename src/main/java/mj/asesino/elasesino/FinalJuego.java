@@ -20,12 +20,12 @@ public class FinalJuego extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_final_juego);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        texto = (TextView) findViewById(R.id.textResultadoFinal);
+        texto = findViewById(R.id.textResultadoFinal);
 
         Boolean resultado;
         // The default true means a missing "ganador" extra shows the town as winner; the key must

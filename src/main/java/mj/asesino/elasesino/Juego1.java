@@ -39,7 +39,7 @@ public class Juego1 extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_juego1);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -49,11 +49,11 @@ public class Juego1 extends Activity {
         nAses=bundle.getInt("nAses");
         nPers=bundle.getInt("nPers");
 
-        texto=(TextView) findViewById(R.id.añadirBarra);
+        texto=findViewById(R.id.añadirBarra);
         texto.setText("Añade los nombres 0/"+ nPers +":");
-        cajaTexto=(EditText) findViewById(R.id.añadirTexto);
+        cajaTexto=findViewById(R.id.añadirTexto);
 
-        lista=(ListView) findViewById(R.id.listaAñadidos);
+        lista=findViewById(R.id.listaAñadidos);
 
         cantAñadidos=0;
         nombres= new LinkedList<String>();

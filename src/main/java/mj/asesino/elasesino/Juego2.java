@@ -32,16 +32,16 @@ public class Juego2 extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_juego2);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         avanza=0; //qué jugador es
         mostrar=true; //mostrar u ocultar el rol(true=mostrar)
 
-        texto=(TextView) findViewById(R.id.nombreActual);
-        mostrarTexto=(TextView) findViewById(R.id.mostrarTexto);
-        botonMostrar=(Button) findViewById(R.id.botonMostrar);
+        texto=findViewById(R.id.nombreActual);
+        mostrarTexto=findViewById(R.id.mostrarTexto);
+        botonMostrar=findViewById(R.id.botonMostrar);
 
         //recibo el vector de nombres y el numero de asesinos
         Bundle bundle = this.getIntent().getExtras();

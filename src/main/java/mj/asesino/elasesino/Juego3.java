@@ -32,11 +32,11 @@ public class Juego3 extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_juego3);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        textoMostrarResultado=(TextView) findViewById(R.id.textoMostrarResultado);
+        textoMostrarResultado=findViewById(R.id.textoMostrarResultado);
 
         //recibo las variables del juego2
         personas=getIntent().getStringArrayExtra("personas");
@@ -53,7 +53,7 @@ public class Juego3 extends Activity {
         }
 
         //pongo la lista de todos los vivos será un click para matar a uno.
-        listaVivos=(ListView) findViewById(R.id.listaVivos);
+        listaVivos=findViewById(R.id.listaVivos);
         actualizarLista();
 
         listaVivos.setOnItemClickListener(new AdapterView.OnItemClickListener() { //clickListener

@@ -26,14 +26,14 @@ public class Opciones extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_opciones);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         //creo las barras del menu
-        sPersonas=(Spinner) findViewById(R.id.menuPersonas);
-        sAsesinos=(Spinner) findViewById(R.id.menuAsesinos);
+        sPersonas=findViewById(R.id.menuPersonas);
+        sAsesinos=findViewById(R.id.menuAsesinos);
 
         //creo los vectores
         String[] vPers = {"3","4","5","6","7","8","9","10","11","12"};
