@@ -27,11 +27,9 @@ public class FinalJuego extends Activity {
 
         texto = findViewById(R.id.textResultadoFinal);
 
-        Boolean resultado;
         // The default true means a missing "ganador" extra shows the town as winner; the key must
         // match the one Juego3 sets.
-        resultado=getIntent().getBooleanExtra("ganador", true);
-        if (resultado){
+        if (getIntent().getBooleanExtra("ganador", true)){
             texto.setText("Gana el pueblo");
         } else{
             texto.setText("Ganan los asesinos");

@@ -65,8 +65,7 @@ public class Juego1 extends Activity {
         // compared with equals, so "Ana" and "ana" count as different names.
         if (!(cajaTexto.getText().toString().equals(""))){
             if (nombres.contains(cajaTexto.getText().toString()) ){
-                Toast toast3 = Toast.makeText(this,"Ya has puesto ese nombre", Toast.LENGTH_SHORT);
-                toast3.show();
+                Toast.makeText(this,"Ya has puesto ese nombre", Toast.LENGTH_SHORT).show();
                 cajaTexto.setText("");
             } else {
                 nombres.add(cajaTexto.getText().toString());//añade el nombre a la cola
@@ -101,16 +100,13 @@ public class Juego1 extends Activity {
 
     private void cambioJuego2(){
         Intent intent2;
-        String[] ls;
         intent2 = new Intent (this, Juego2.class);
 
 
+        intent2.putExtra("nAses", nAses);
         // Array order is insertion order, which Juego2 uses as turn order and as the index into
         // its roles array.
-        ls=nombres.toArray(new String[0]);
-
-        intent2.putExtra("nAses", nAses);
-        intent2.putExtra("vectorNombres", ls);
+        intent2.putExtra("vectorNombres", nombres.toArray(new String[0]));
         startActivity(intent2);
     }
 

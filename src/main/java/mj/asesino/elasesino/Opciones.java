@@ -65,9 +65,8 @@ public class Opciones extends Activity {
         // Rejects setups where assassins are not fewer than players, for example 3 and 3. This
         // also keeps Juego2's random role assignment able to finish.
         if (nPers<=nAses){
-            Toast toast3 = Toast.makeText(this,
-                    "Lee como jugar", Toast.LENGTH_SHORT);
-            toast3.show();
+            Toast.makeText(this,
+                    "Lee como jugar", Toast.LENGTH_SHORT).show();
         } else volver(nPers,nAses);
     }
 
