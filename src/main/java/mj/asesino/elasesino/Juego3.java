@@ -58,10 +58,10 @@ public class Juego3 extends Activity {
 
         listaVivos.setOnItemClickListener(new AdapterView.OnItemClickListener() { //clickListener
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int idItem, long id) {
-                // idItem is the list position; the adapter wraps personas directly, so it indexes
-                // personas, vectorAsesinos and vectorVivos alike.
-                elimina(idItem); //al coger un nombre mata a una persona
+            public void onItemClick(AdapterView<?> adapterView, View view, int posicion, long id) {
+                // The adapter wraps personas directly, so the list position indexes personas,
+                // vectorAsesinos and vectorVivos alike.
+                elimina(posicion); //al coger un nombre mata a una persona
             }
         });
 
